@@ -154,9 +154,9 @@ public class Shape3DTest extends JApplet
                     //release the mouse.  ("Drop" it, sort of, and place the center coordinates there.)
                     public void mouseReleased (MouseEvent me)
                     {
-                        // A release at the same x as the press is left to mouseClicked. Any change
-                        // in x counts as a move, even if y stays put.
-                        if (me.getX() != mousePressX) {
+                        // A release at the press point is left to mouseClicked. Any change in x
+                        // or y counts as a move.
+                        if (me.getX() != mousePressX || me.getY() != mousePressY) {
                             // The shape is found at the press point, not the release point. Its
                             // corner is then set to where the mouse was released.
                             Shape3D thisShape = owner.findShape (owner.shapeSet, mousePressX, mousePressY);
@@ -169,8 +169,8 @@ public class Shape3DTest extends JApplet
                     }
                     //********************************************************************************************
                     public void mouseClicked (MouseEvent me) {
-                        // Only x is compared, matching the test in mouseReleased.
-                        if (me.getX() == mousePressX) {
+                        // Both x and y are compared, matching the test in mouseReleased.
+                        if (me.getX() == mousePressX && me.getY() == mousePressY) {
                             Shape3D thisShape = owner.findShape (owner.shapeSet, me.getX(), me.getY());
                             if (thisShape != null) {
                                 // AWT also sets the meta flag for the right button, so a right
@@ -192,7 +192,9 @@ public class Shape3DTest extends JApplet
                     {
                         // The trail is drawn straight onto the panel and not in paintComponent, so
                         // the next repaint wipes it.
-                        getGraphics().drawLine (lastX, lastY, me.getX(), me.getY());
+                        Graphics g = getGraphics();
+                        g.drawLine (lastX, lastY, me.getX(), me.getY());
+                        g.dispose();
                         lastX = me.getX();
                         lastY = me.getY();
                     }

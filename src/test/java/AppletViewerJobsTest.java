@@ -79,7 +79,7 @@ class AppletViewerJobsTest
 
     //********************************************************************************************
     @Test
-    void dragMovesTheCornerToTheReleaseAndAReleaseAtThePressXMovesNothing() throws Throwable
+    void dragMovesTheCornerToTheReleaseAndAReleaseAtThePressPointMovesNothing() throws Throwable
     {
         onEventThread (() ->
         {
@@ -90,7 +90,7 @@ class AppletViewerJobsTest
             assertEquals (300, cube.getX());
             assertEquals (200, cube.getY());
             mouse (MouseEvent.MOUSE_PRESSED, 310, 210, 0);
-            mouse (MouseEvent.MOUSE_RELEASED, 310, 400, 0);
+            mouse (MouseEvent.MOUSE_RELEASED, 310, 210, 0);
             assertEquals (300, cube.getX());
             assertEquals (200, cube.getY());
         });
