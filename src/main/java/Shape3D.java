@@ -2,15 +2,15 @@ import java.awt.Color;
 import java.awt.Graphics;
 
 /**
- * Although the field is named center, every draw() and findShape() use getX() and getY() as the
- * top-left corner of the shape's box.
+ * The corner is the top-left corner of the shape's box; every draw() and findShape() use getX()
+ * and getY() that way.
  */
 public abstract class Shape3D
 {
     //    The Shape3D class adds y *and* z coordinates, but we can still get away with a 2-D graphics
     //    method for dimension 3 simply by printing only the x and the y coordinates (but even the
     //    "shape" being signified has the second dimension for identifying the size).
-        private Point3D center;
+        private Point3D corner;
         private Color color;
         private String id;
 
@@ -22,10 +22,10 @@ public abstract class Shape3D
         }
         //********************************************************************************************
         public Shape3D(int width, int height) {
-            center = new Point3D();
-            center.x = (int)(Math.random()*width);
+            corner = new Point3D();
+            corner.x = (int)(Math.random()*width);
             // z starts equal to y; only move() and moveTo() change it afterwards.
-            center.y = center.z = (int)(Math.random()*height); // the 3rd dimension (center.z) gets the 2nd as well
+            corner.y = corner.z = (int)(Math.random()*height); // the 3rd dimension (corner.z) gets the 2nd as well
             // Each component is 0..255, the range Color(int, int, int) accepts.
             color = new Color((int)(Math.random()*256), (int)(Math.random()*256), (int)(Math.random()*256));
         }
@@ -34,12 +34,12 @@ public abstract class Shape3D
         {
             // p is kept, not copied, so move(), moveTo() and the setters change the caller's
             // Point3D too.
-            center = p;
+            corner = p;
             color = c;
         }
         //********************************************************************************************
-        public Point3D getCenter() {
-            return center;
+        public Point3D getCorner() {
+            return corner;
         }
         public void setID (String i) {
             id = i;
@@ -51,28 +51,28 @@ public abstract class Shape3D
 
        //********************************************************************************************
         public int getX() {
-            return center.x;
+            return corner.x;
         }
 
         //********************************************************************************************
         public int getY() {
-            return center.y;
+            return corner.y;
         }
 
         //********************************************************************************************
         public int getZ() {
-            return center.z;
+            return corner.z;
         }
 
         //********************************************************************************************
         public void setX(int x) {
             // setX() and setY() leave z as it is.
-            center.x = x;
+            corner.x = x;
         }
 
         //********************************************************************************************
         public void setY(int y) {
-            center.y = y;
+            corner.y = y;
         }
 
         //********************************************************************************************
@@ -86,17 +86,17 @@ public abstract class Shape3D
         }
         //********************************************************************************************
         public void move(int dx, int dy, int dz) {
-            center.x += dx;
-            center.y += dy;
-            center.z += dz;
+            corner.x += dx;
+            corner.y += dy;
+            corner.z += dz;
         }
         //********************************************************************************************
         public void moveTo(Point3D p)
         {
             // The fields are copied, so later changes to p do not move the shape.
-            center.x = p.x;
-            center.y = p.y;
-            center.z = p.z;
+            corner.x = p.x;
+            corner.y = p.y;
+            corner.z = p.z;
         }
 
         //********************************************************************************************

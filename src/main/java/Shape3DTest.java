@@ -151,7 +151,7 @@ public class Shape3DTest extends JApplet
                         lastY = me.getY();
                     }
                     //********************************************************************************************
-                    //release the mouse.  ("Drop" it, sort of, and place the center coordinates there.)
+                    //release the mouse.  ("Drop" it, sort of, and place the corner coordinates there.)
                     public void mouseReleased (MouseEvent me)
                     {
                         // A release at the press point is left to mouseClicked. Any change in x
